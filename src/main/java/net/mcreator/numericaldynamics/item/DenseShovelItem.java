@@ -1,0 +1,66 @@
+package net.mcreator.numericaldynamics.item;
+
+import java.util.List;
+
+import net.mcreator.numericaldynamics.NumericalDynamicsModElements;
+import net.mcreator.numericaldynamics.block.DenseObsidianBlock;
+import net.mcreator.numericaldynamics.itemgroup.NumericalDynamicsItemGroup;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NumericalDynamicsModElements.ModElement.Tag
+public class DenseShovelItem extends NumericalDynamicsModElements.ModElement {
+	@ObjectHolder("numerical_dynamics:dense_shovel")
+	public static final Item block = null;
+	public DenseShovelItem(NumericalDynamicsModElements instance) {
+		super(instance, 25);
+	}
+
+	@Override
+	public void initElements() {
+		// The shovel tier has harvest level 3, with the same 16000 uses, speed 8 and
+		// enchantability 5 as its siblings.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 16000;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 5;
+			}
+
+			public Ingredient func_200924_f() {
+				// It repairs with dense obsidian, which is resolved when repair is checked rather
+				// than at construction.
+				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, (int) (1)));
+			}
+		}, 1f, -3.5f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				// This extra line comes after the default tooltip content.
+				list.add(new StringTextComponent("Very very high durability."));
+			}
+		}.setRegistryName("dense_shovel"));
+	}
+}
