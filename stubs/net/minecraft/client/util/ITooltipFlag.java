@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.15.2 with Forge), not the real code: only what the mod calls.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

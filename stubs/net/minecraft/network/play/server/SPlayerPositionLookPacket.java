@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.15.2 with Forge), not the real code: only what the mod calls.
+package net.minecraft.network.play.server;
+
+import java.util.Set;
+
+import net.minecraft.network.IPacket;
+
+public class SPlayerPositionLookPacket implements IPacket<Object> {
+	// plain names: where the client is told the player stands
+	public final double x;
+	public final double y;
+	public final double z;
+
+	public SPlayerPositionLookPacket(double x, double y, double z, float yaw, float pitch, Set<SPlayerPositionLookPacket.Flags> flags) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public enum Flags {
+		X, Y, Z, Y_ROT, X_ROT
+	}
+}
