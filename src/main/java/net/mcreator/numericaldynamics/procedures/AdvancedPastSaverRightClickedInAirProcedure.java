@@ -79,7 +79,7 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 			}
 			// This snapshot is taken before anyone is moved. Players sent away by the dimension
 			// switch below still finish this loop iteration.
-			java.util.List<? extends PlayerEntity> _players = world.func_217369_A();
+			java.util.List<? extends PlayerEntity> _players = new java.util.ArrayList<>(world.func_217369_A());
 			for (Entity entity : _players) {
 				// Compares the player's current dimension id with the saved "dimensionsaver"
 				// value. Only the saved values -1, 0 and 1 trigger a move. Any other value leaves
@@ -216,7 +216,7 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 		if (world instanceof ServerWorld) {
 			IWorld _world = world;
 			world = ((ServerWorld) world).func_73046_m().func_71218_a(DimensionType.field_223228_b_);
-			java.util.List<? extends PlayerEntity> _players = world.func_217369_A();
+			java.util.List<? extends PlayerEntity> _players = new java.util.ArrayList<>(world.func_217369_A());
 			for (Entity entity : _players) {
 				// This follows the same dimension rules as the first block: -1, 0 and 1 move the
 				// player, and any other saved value only restores the position.
@@ -335,7 +335,7 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 		if (world instanceof ServerWorld) {
 			IWorld _world = world;
 			world = ((ServerWorld) world).func_73046_m().func_71218_a(DimensionType.field_223229_c_);
-			java.util.List<? extends PlayerEntity> _players = world.func_217369_A();
+			java.util.List<? extends PlayerEntity> _players = new java.util.ArrayList<>(world.func_217369_A());
 			for (Entity entity : _players) {
 				if (entity.field_71093_bK.func_186068_a() != entity.getPersistentData().func_74769_h("dimensionsaver")) {
 					if (entity.getPersistentData().func_74769_h("dimensionsaver") == -1) {
