@@ -34,11 +34,6 @@ public class CompoundNBT {
 		values.put(key, value);
 	}
 
-	public String func_74779_i(String key) {
-		Object value = values.get(key);
-		return value instanceof String ? (String) value : "";
-	}
-
 	public void func_218657_a(String key, CompoundNBT value) {
 		values.put(key, value);
 	}

@@ -12,6 +12,7 @@ import net.mcreator.numericaldynamics.item.GraphiteItem;
 import net.mcreator.numericaldynamics.item.OverlayItem;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SChangeGameStatePacket;
@@ -45,6 +46,8 @@ class BootsPastSaverTest {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 10, 64, 10);
 		ItemStack boots = new ItemStack(OverlayItem.boots);
 		player.field_71071_by.field_70460_b.set(0, boots);
+		assertEquals("numerical_dynamics:textures/models/armor/overlay_layer_1.png", OverlayItem.boots.getArmorTexture(boots, player, EquipmentSlotType.FEET, null));
+		assertTrue(getClass().getResource("/assets/numerical_dynamics/textures/models/armor/overlay_layer_1.png") != null);
 		player.field_70177_z = 30;
 		player.field_70125_A = 10;
 		tick(player, boots, false);

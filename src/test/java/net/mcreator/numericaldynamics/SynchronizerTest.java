@@ -27,6 +27,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 class SynchronizerTest {
 	private final Host host = new Host();
@@ -119,6 +120,9 @@ class SynchronizerTest {
 		assertEquals(2, container.x);
 		assertEquals(64, container.y);
 		assertEquals(2, container.z);
+		NetworkHooks.OpenContainer sent = (NetworkHooks.OpenContainer) player.field_71135_a.sentPackets.get(0);
+		ItemSynchronizerGUIGui.GuiContainerMod client = ItemSynchronizerGUIGui.containerType.factory.create(1, player.field_71071_by, sent.additionalData);
+		assertEquals(64, client.y);
 		world.func_175625_s(first).getTileData().func_74780_a("kept", 5);
 		player.sneaking = true;
 		click(first);
