@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.15.2 with Forge), not the real code: only what the mod calls.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
@@ -31,18 +30,15 @@ public class PlayerInventory {
 
 	/** Main slots 0-35, then armour 36-39, then the off hand 40. */
 	public ItemStack func_70301_a(int index) {
-		return slots().get(index).get(slot(index));
+		return slots(index).get(slot(index));
 	}
 
 	public void func_70299_a(int index, ItemStack stack) {
-		slots().get(index).set(slot(index), stack);
+		slots(index).set(slot(index), stack);
 	}
 
-	private List<List<ItemStack>> slots() {
-		List<List<ItemStack>> slots = new ArrayList<>();
-		for (int i = 0; i < 41; i++)
-			slots.add(i < 36 ? field_70462_a : i < 40 ? field_70460_b : field_184439_c);
-		return slots;
+	private List<ItemStack> slots(int index) {
+		return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c;
 	}
 
 	private static int slot(int index) {

@@ -6,15 +6,7 @@ import java.util.Set;
 import net.minecraft.network.IPacket;
 
 public class SPlayerPositionLookPacket implements IPacket<Object> {
-	// plain names: where the client is told the player stands
-	public final double x;
-	public final double y;
-	public final double z;
-
 	public SPlayerPositionLookPacket(double x, double y, double z, float yaw, float pitch, Set<SPlayerPositionLookPacket.Flags> flags) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	public enum Flags {
