@@ -16,6 +16,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.network.play.server.SPlayerPositionLookPacket;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -41,6 +42,12 @@ class BootsPastSaverTest {
 		boots.func_77973_b().onArmorTick(boots, player.field_70170_p, player);
 	}
 
+	private static void assertClientLooks(ServerPlayerEntity player, float yaw, float pitch) {
+		SPlayerPositionLookPacket look = (SPlayerPositionLookPacket) player.field_71135_a.sentPackets.get(player.field_71135_a.sentPackets.size() - 1);
+		assertEquals(yaw, look.yaw);
+		assertEquals(pitch, look.pitch);
+	}
+
 	@Test
 	void bootsToggleBetweenTwoSpotsWithTheOffHand() {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 10, 64, 10);
@@ -64,6 +71,7 @@ class BootsPastSaverTest {
 		assertEquals(30f, player.field_70177_z);
 		assertEquals(10f, player.field_70125_A);
 		assertEquals(30f, player.field_70759_as);
+		assertClientLooks(player, 30, 10);
 		CompoundNBT before = boots.func_77978_p().func_74737_b();
 		tick(player, boots, false);
 		assertEquals(before, boots.func_77978_p());
@@ -71,6 +79,7 @@ class BootsPastSaverTest {
 		assertAt(player, overworld, 40, 70, -5);
 		assertEquals(90f, player.field_70177_z);
 		assertEquals(-20f, player.field_70125_A);
+		assertClientLooks(player, 90, -20);
 		assertEquals(6, overworld.sounds.size());
 	}
 

@@ -196,11 +196,12 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 					// keep its old position until the next sync.
 					if (target instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) target).field_71135_a.func_175089_a(itemstack.func_196082_o().func_74769_h("x2"), itemstack.func_196082_o().func_74769_h("y2"),
-								itemstack.func_196082_o().func_74769_h("z2"), target.field_70177_z, target.field_70125_A, Collections.emptySet());
+								itemstack.func_196082_o().func_74769_h("z2"), (float) itemstack.func_196082_o().func_74769_h("yaw2"), (float) itemstack.func_196082_o().func_74769_h("pitch2"),
+								Collections.emptySet());
 					}
 				}
-				// The packet above was built with the rotation held before this jump. The saved
-				// yaw is copied into every rotation field here so they all agree afterwards.
+				// The packet above carries the saved rotation. The saved yaw is also copied into
+				// every rotation field here so they all agree afterwards.
 				entity.field_70177_z = ((float) itemstack.func_196082_o().func_74769_h("yaw2"));
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
@@ -312,7 +313,8 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 					target.func_70634_a(itemstack.func_196082_o().func_74769_h("x1"), itemstack.func_196082_o().func_74769_h("y1"), itemstack.func_196082_o().func_74769_h("z1"));
 					if (target instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) target).field_71135_a.func_175089_a(itemstack.func_196082_o().func_74769_h("x1"), itemstack.func_196082_o().func_74769_h("y1"),
-								itemstack.func_196082_o().func_74769_h("z1"), target.field_70177_z, target.field_70125_A, Collections.emptySet());
+								itemstack.func_196082_o().func_74769_h("z1"), (float) itemstack.func_196082_o().func_74769_h("yaw1"), (float) itemstack.func_196082_o().func_74769_h("pitch1"),
+								Collections.emptySet());
 					}
 				}
 				// As in the forward jump, the yaw is copied to every rotation field after the
