@@ -56,6 +56,21 @@ class MemorizerIntercommunicatorTest {
 	}
 
 	@Test
+	void memorizerUndoKeepsAFullMemorizerThatAlreadyHoldsAValue() {
+		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 3, 64, 12.5);
+		ItemStack stored = new ItemStack(ZmemorizerFullItem.block);
+		stored.func_196082_o().func_74780_a("z", 5);
+		player.field_71071_by.field_70462_a.set(0, stored);
+		player.field_71071_by.field_70461_c = 3;
+		Host.held(player, new ItemStack(ZmemorizerEmptyItem.block));
+		ZmemorizerEmptyItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertEquals(2, items(player).size());
+		assertSame(stored, player.field_71071_by.field_70462_a.get(0));
+		assertEquals(5.0, stored.func_77978_p().func_74769_h("z"));
+		assertSame(ZmemorizerEmptyItem.block, player.field_71071_by.field_70462_a.get(1).func_77973_b());
+	}
+
+	@Test
 	void intercommunicatorKeepsTenPositionsWhileSneakingThenResets() {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 0, 64, 0);
 		ItemStack stack = Host.held(player, new ItemStack(InventoryIntercomunicatorUsedItem.block));

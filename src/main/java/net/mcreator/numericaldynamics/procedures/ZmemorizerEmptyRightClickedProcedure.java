@@ -54,10 +54,11 @@ public class ZmemorizerEmptyRightClickedProcedure extends NumericalDynamicsModEl
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("z", z);
 		} else {
 			// Reached when the new full item did not land in the main hand, e.g. it went to
-			// another slot or was dropped.
+			// another slot or was dropped. Only a full one with no tag, like the one just given,
+			// is taken back, so one that already holds a z is kept.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(ZmemorizerFullItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p.func_77978_p() == null, (int) (1));
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(ZmemorizerEmptyItem.block, (int) (1));
