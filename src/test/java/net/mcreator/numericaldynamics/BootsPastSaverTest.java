@@ -131,6 +131,15 @@ class BootsPastSaverTest {
 	}
 
 	@Test
+	void pastSaverMovesPlayersOutOfTheNetherAndTheEnd() {
+		ServerPlayerEntity fromNether = saved(DimensionType.field_223228_b_, 0, 1, 65, 1, 20, 20, 5);
+		ServerPlayerEntity fromEnd = saved(DimensionType.field_223229_c_, -1, 2, 75, 2, 20, 20, 5);
+		Host.held(fromNether, new ItemStack(AdvancedPastSaverItem.block)).func_77973_b().func_77659_a(fromNether.field_70170_p, fromNether, Hand.MAIN_HAND);
+		assertAt(fromNether, overworld, 1, 65, 1);
+		assertAt(fromEnd, nether, 2, 75, 2);
+	}
+
+	@Test
 	void pastSaverLeavesAnUnknownSavedDimensionButRestoresTheSpot() {
 		ServerPlayerEntity player = saved(DimensionType.field_223228_b_, 7, -2, 90, 4, 20, 20, 5);
 		Host.held(player, new ItemStack(AdvancedPastSaverItem.block)).func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
