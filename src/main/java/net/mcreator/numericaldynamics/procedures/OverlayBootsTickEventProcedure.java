@@ -213,14 +213,14 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 				// The stored value is a double and is narrowed back to float, which is its width
 				// when it was saved.
 				entity.field_70125_A = ((float) itemstack.func_196082_o().func_74769_h("pitch2"));
-				// A second sound marks the arrival, but it uses the captured x, y and z, so it
-				// plays at the departure spot.
-				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				// A second sound marks the arrival, in the world and at the spot the entity now
+				// stands in.
+				if (!entity.field_70170_p.field_72995_K) {
+					entity.field_70170_p.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					entity.field_70170_p.func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				// Written last. Setting it earlier would not change this call, but it keeps the
 				// flag tied to a finished jump.
@@ -328,12 +328,12 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
 				entity.field_70125_A = ((float) itemstack.func_196082_o().func_74769_h("pitch1"));
-				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				if (!entity.field_70170_p.field_72995_K) {
+					entity.field_70170_p.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					entity.field_70170_p.func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 				// Resetting to 0 lets the next item placed in the off hand start a new jump out.
 				itemstack.func_196082_o().func_74780_a("switch", (0));
