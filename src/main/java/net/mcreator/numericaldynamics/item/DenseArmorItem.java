@@ -58,13 +58,13 @@ public class DenseArmorItem extends NumericalDynamicsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An empty resource location leaves the equip sound to whatever the registry
 				// returns for it.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The repair material is read when it is called, not when the material is built,
 				// so by then the injected obsidian block is available.
-				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -52,7 +52,7 @@ public class DenseHoeItem extends NumericalDynamicsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// It repairs with one dense obsidian block, and the field is read lazily so the
 				// injected value is used.
-				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, 1));
 			}
 		}, -3.5F, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 			@Override

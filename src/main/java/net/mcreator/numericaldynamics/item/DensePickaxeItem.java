@@ -52,7 +52,7 @@ public class DensePickaxeItem extends NumericalDynamicsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient is dense obsidian, fetched at call time after registry
 				// injection.
-				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, 1));
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 			@Override

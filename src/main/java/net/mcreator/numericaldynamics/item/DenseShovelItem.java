@@ -52,7 +52,7 @@ public class DenseShovelItem extends NumericalDynamicsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// It repairs with dense obsidian, which is resolved when repair is checked rather
 				// than at construction.
-				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, 1));
 			}
 		}, 1f, -3.5f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 			@Override

@@ -50,7 +50,7 @@ public class DenseSwordItem extends NumericalDynamicsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The repair item is dense obsidian, read lazily from the injected holder.
-				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DenseObsidianBlock.block, 1));
 			}
 		}, 3, -3.5f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 			@Override

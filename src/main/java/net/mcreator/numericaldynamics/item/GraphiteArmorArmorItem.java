@@ -63,13 +63,13 @@ public class GraphiteArmorArmorItem extends NumericalDynamicsModElements.ModElem
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by resource location at call time; the result
 				// depends on what the sound registry holds for that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs in an anvil with the item held in GraphiteItem.block, read when this
 				// method is called rather than when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

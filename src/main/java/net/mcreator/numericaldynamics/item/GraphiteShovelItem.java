@@ -47,7 +47,7 @@ public class GraphiteShovelItem extends NumericalDynamicsModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 		}.setRegistryName("graphite_shovel"));

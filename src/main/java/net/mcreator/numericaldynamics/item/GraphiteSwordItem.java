@@ -49,7 +49,7 @@ public class GraphiteSwordItem extends NumericalDynamicsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with the item held in GraphiteItem.block, read when this method is
 				// called.
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 		}.setRegistryName("graphite_sword"));

@@ -20,7 +20,7 @@ public class NumericalDynamicsItemGroup extends NumericalDynamicsModElements.Mod
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DenseObsidianBlock.block, (int) (1));
+				return new ItemStack(DenseObsidianBlock.block, 1);
 			}
 		};
 	}

@@ -67,7 +67,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 		// 1. An entity that is not a LivingEntity reads as an empty stack, which never matches the
 		// wrench, so it does nothing in any branch.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74769_h("waitingEnergy")) == 0)
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -83,7 +83,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waiting for second location..."), (true));
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74769_h("waitingEnergy")) == 0)
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -109,7 +109,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(_property))
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						_bs = _bs.func_206870_a(_property, entry.getValue());
 				}
 				// The old tile entity's data is saved and the tile entity is invalidated before
 				// the block is replaced. The data is then loaded into whatever tile entity the new
@@ -148,7 +148,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(_property))
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						_bs = _bs.func_206870_a(_property, entry.getValue());
 				}
 				TileEntity _te = world.func_175625_s(_bp);
 				CompoundNBT _bnbt = null;
@@ -276,7 +276,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Done!"), (true));
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, 1).func_77973_b())) {
 			// Fallback for any other wrench state. This covers clicking the stored position a
 			// second time, or waitingEnergy or waitingItem being non-zero. The pending link is
 			// abandoned and all three flags are reset, so the next click starts over as a first

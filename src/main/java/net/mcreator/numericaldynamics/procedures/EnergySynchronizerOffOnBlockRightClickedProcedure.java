@@ -73,7 +73,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
         IWorld world = (IWorld) dependencies.get("world");
         // A non-living entity falls back to field_190927_a. Its item never equals the wrench's
         // item, so that entity reaches none of the branches.
-        if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.block, (int) (1))).func_77973_b()
+        if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.block, 1)).func_77973_b()
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingEnergy")) == 0
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingItem")) == 0
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingAll")) == 0) {
@@ -85,7 +85,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
             // once per side.
             if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waiting for second synchronizer..."), (true));
-        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.block, (int) (1))).func_77973_b()
+        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.block, 1)).func_77973_b()
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingEnergy")) == 1
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingItem")) == 0
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingAll")) == 0
@@ -103,7 +103,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
                 for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
                     IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                     if (_bs.func_196959_b(_property))
-                        _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                        _bs = _bs.func_206870_a(_property, entry.getValue());
                 }
                 // The old tile data is saved before func_145843_s. After func_180501_a it is
                 // loaded into whatever tile entity the new block creates.
@@ -138,7 +138,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
                 for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
                     IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                     if (_bs.func_196959_b(_property))
-                        _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                        _bs = _bs.func_206870_a(_property, entry.getValue());
                 }
                 TileEntity _te = world.func_175625_s(_bp);
                 CompoundNBT _bnbt = null;
@@ -238,7 +238,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
             }
             if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Done!"), (true));
-        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.block, (int) (1))).func_77973_b()) {
+        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.block, 1)).func_77973_b()) {
             // Reached with the wrench when neither branch matched. This covers clicking the
             // recorded block again, any nonzero waitingItem or waitingAll flag, and a
             // waitingEnergy value other than 0 or 1. All three flags reset to 0, so the next click

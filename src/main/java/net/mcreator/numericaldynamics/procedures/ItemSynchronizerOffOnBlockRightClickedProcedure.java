@@ -63,14 +63,14 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 		// tag is read only after the item check passes, because the && stops early, so an empty
 		// hand never gets a tag created.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(NumericalWrenchItem.block, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("waitingEnergy") == 0.0)
 						&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_196082_o().func_74769_h("waitingItem") == 0.0)
 								&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 										.func_196082_o().func_74769_h("waitingAll") == 0.0)))) {
-			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingItem", (double) (1));
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingItem", 1);
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("x", x);
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("y", y);
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("z", z);
@@ -83,7 +83,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 			// differs from the stored one in at least one axis. Clicking the stored block again
 			// fails this exact double comparison and falls through to the reset branch.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(NumericalWrenchItem.block, (int) (1)).func_77973_b())
+					.func_77973_b() == new ItemStack(NumericalWrenchItem.block, 1).func_77973_b())
 					&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_196082_o().func_74769_h("waitingEnergy") == 0.0)
 							&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -110,7 +110,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, entry.getValue());
 					}
 					// The old tile entity is written out and removed before the block is replaced,
 					// then its data is read into whatever tile entity the new block creates. If
@@ -145,7 +145,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, entry.getValue());
 					}
 					TileEntity _te = world.func_175625_s(_bp);
 					CompoundNBT _bnbt = null;
@@ -164,7 +164,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 						}
 					}
 				}
-				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingItem", (double) (0));
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingItem", 0);
 				// Tile data is written only on the server. The block update with flag 3 then sends
 				// it to clients.
 				if (!world.func_201672_e().field_72995_K) {
@@ -236,7 +236,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					BlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("ready", (double) (1));
+						_tileEntity.getTileData().func_74780_a("ready", 1);
 					world.func_201672_e().func_184138_a(_bp, _bs, _bs, 3);
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -247,7 +247,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					BlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("ready", (double) (1));
+						_tileEntity.getTileData().func_74780_a("ready", 1);
 					world.func_201672_e().func_184138_a(_bp, _bs, _bs, 3);
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
@@ -258,15 +258,15 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 				// includes a repeat click on the same block or a pending energy or all link, so
 				// the next click starts a new link.
 				if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(NumericalWrenchItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(NumericalWrenchItem.block, 1).func_77973_b())) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Failure."), (true));
 					}
-					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingItem", (double) (0));
+					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingItem", 0);
 					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingEnergy",
-							(double) (0));
+							0);
 					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("waitingAll",
-							(double) (0));
+							0);
 				}
 			}
 		}

@@ -78,13 +78,13 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 			// "waitingItem" may be set. A missing key reads as 0, so a fresh wrench qualifies.
 			// This position is stored on the wrench for the second click.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-					NumericalWrenchItem.block, (int) (1)).func_77973_b()
+					NumericalWrenchItem.block, 1).func_77973_b()
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("waitingEnergy") == 0
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("waitingItem") == 0) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-						.func_74780_a("waitingItem", (double) 1);
+						.func_74780_a("waitingItem", 1);
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74780_a("x", x);
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -95,7 +95,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waiting for second location..."), (true));
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-					NumericalWrenchItem.block, (int) (1)).func_77973_b()
+					NumericalWrenchItem.block, 1).func_77973_b()
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("waitingEnergy") == 0
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -175,7 +175,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 					}
 				}
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-						.func_74780_a("waitingItem", (double) 0);
+						.func_74780_a("waitingItem", 0);
 				// Server only: each tile entity is given the other block's coordinates, linking
 				// the pair both ways. If the block at a position has no tile entity, that write is
 				// skipped silently, but the update call still runs.
@@ -265,7 +265,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					BlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("ready", (double) 1);
+						_tileEntity.getTileData().func_74780_a("ready", 1);
 					world.func_201672_e().func_184138_a(_bp, _bs, _bs, 3);
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -279,7 +279,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					BlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("ready", (double) 1);
+						_tileEntity.getTileData().func_74780_a("ready", 1);
 					world.func_201672_e().func_184138_a(_bp, _bs, _bs, 3);
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)

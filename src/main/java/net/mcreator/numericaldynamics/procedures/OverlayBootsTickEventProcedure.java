@@ -113,10 +113,10 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 					// The int casts truncate toward zero. For example, x = -3.7 becomes block -3,
 					// not -4, so at negative coordinates the sound sits one block off the player.
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")),
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// The stored dimension is the same id read back as a double, so an unchanged
 				// dimension compares equal exactly.
@@ -135,7 +135,7 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 								// spawn point. The move after this branch sets the final position.
 								ServerWorld nextWorld = target.func_184102_h().func_71218_a(destinationType);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) target).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1), (double) nextWorld.func_175694_M().func_177952_p(),
+								((ServerPlayerEntity) target).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
 										target.field_70177_z, target.field_70125_A);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) target).field_71075_bZ));
 								for (EffectInstance effectinstance : ((ServerPlayerEntity) target).func_70651_bq()) {
@@ -154,7 +154,7 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) target, true, "field_184851_cj");
 								ServerWorld nextWorld = target.func_184102_h().func_71218_a(destinationType);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) target).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1), (double) nextWorld.func_175694_M().func_177952_p(),
+								((ServerPlayerEntity) target).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
 										target.field_70177_z, target.field_70125_A);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) target).field_71075_bZ));
 								for (EffectInstance effectinstance : ((ServerPlayerEntity) target).func_70651_bq()) {
@@ -174,7 +174,7 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) target, true, "field_184851_cj");
 								ServerWorld nextWorld = target.func_184102_h().func_71218_a(destinationType);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) target).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1), (double) nextWorld.func_175694_M().func_177952_p(),
+								((ServerPlayerEntity) target).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
 										target.field_70177_z, target.field_70125_A);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) target).field_71075_bZ));
 								for (EffectInstance effectinstance : ((ServerPlayerEntity) target).func_70651_bq()) {
@@ -217,10 +217,10 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 				// stands in.
 				if (!entity.field_70170_p.field_72995_K) {
 					entity.field_70170_p.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					entity.field_70170_p.func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// Written last. Setting it earlier would not change this call, but it keeps the
 				// flag tied to a finished jump.
@@ -239,10 +239,10 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 				itemstack.func_196082_o().func_74780_a("dimension2", (entity.field_71093_bK.func_186068_a()));
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")),
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// Same dimension rules as the forward jump: ids other than -1, 0 and 1 stay in the
 				// current dimension.
@@ -255,7 +255,7 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) target, true, "field_184851_cj");
 								ServerWorld nextWorld = target.func_184102_h().func_71218_a(destinationType);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) target).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1), (double) nextWorld.func_175694_M().func_177952_p(),
+								((ServerPlayerEntity) target).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
 										target.field_70177_z, target.field_70125_A);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) target).field_71075_bZ));
 								for (EffectInstance effectinstance : ((ServerPlayerEntity) target).func_70651_bq()) {
@@ -274,7 +274,7 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) target, true, "field_184851_cj");
 								ServerWorld nextWorld = target.func_184102_h().func_71218_a(destinationType);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) target).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1), (double) nextWorld.func_175694_M().func_177952_p(),
+								((ServerPlayerEntity) target).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
 										target.field_70177_z, target.field_70125_A);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) target).field_71075_bZ));
 								for (EffectInstance effectinstance : ((ServerPlayerEntity) target).func_70651_bq()) {
@@ -293,7 +293,7 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) target, true, "field_184851_cj");
 								ServerWorld nextWorld = target.func_184102_h().func_71218_a(destinationType);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) target).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1), (double) nextWorld.func_175694_M().func_177952_p(),
+								((ServerPlayerEntity) target).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
 										target.field_70177_z, target.field_70125_A);
 								((ServerPlayerEntity) target).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) target).field_71075_bZ));
 								for (EffectInstance effectinstance : ((ServerPlayerEntity) target).func_70651_bq()) {
@@ -330,10 +330,10 @@ public class OverlayBootsTickEventProcedure extends NumericalDynamicsModElements
 				entity.field_70125_A = ((float) itemstack.func_196082_o().func_74769_h("pitch1"));
 				if (!entity.field_70170_p.field_72995_K) {
 					entity.field_70170_p.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					entity.field_70170_p.func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.weak")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// Resetting to 0 lets the next item placed in the off hand start a new jump out.
 				itemstack.func_196082_o().func_74780_a("switch", (0));
