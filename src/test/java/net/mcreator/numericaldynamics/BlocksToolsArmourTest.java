@@ -53,10 +53,10 @@ class BlocksToolsArmourTest {
 			assertSame(block.func_199767_j(), drops.get(0).func_77973_b());
 			assertEquals(1, drops.get(0).func_190916_E());
 			ResourceLocation name = block.getRegistryName();
-			host.server.lootTables.put(new ResourceLocation(name.getNamespace(), "blocks/" + name.getPath()), Arrays.asList(new ItemStack(GraphiteItem.block, 3)));
+			host.server.lootTables.put(new ResourceLocation(name.getNamespace(), "blocks/" + name.getPath()), Arrays.asList(new ItemStack(GraphiteItem.item, 3)));
 			drops = block.func_220076_a(block.func_176223_P(), loot);
 			assertEquals(1, drops.size());
-			assertSame(GraphiteItem.block, drops.get(0).func_77973_b());
+			assertSame(GraphiteItem.item, drops.get(0).func_77973_b());
 			assertEquals(3, drops.get(0).func_190916_E());
 		}
 		Block obsidian = DenseObsidianBlock.block;
@@ -71,8 +71,8 @@ class BlocksToolsArmourTest {
 	@Test
 	void toolsTakeDurabilityAndRepairFromTheirTier() {
 		ItemStack obsidian = new ItemStack(DenseObsidianBlock.block);
-		ItemStack graphite = new ItemStack(GraphiteItem.block);
-		for (Item tool : new Item[]{DenseAxeItem.block, DenseHoeItem.block, DensePickaxeItem.block, DenseShovelItem.block, DenseSwordItem.block}) {
+		ItemStack graphite = new ItemStack(GraphiteItem.item);
+		for (Item tool : new Item[]{DenseAxeItem.item, DenseHoeItem.item, DensePickaxeItem.item, DenseShovelItem.item, DenseSwordItem.item}) {
 			assertEquals(16000, tool.func_77612_l());
 			assertTrue(tool.func_82789_a(new ItemStack(tool), obsidian));
 			assertFalse(tool.func_82789_a(new ItemStack(tool), graphite));
@@ -82,16 +82,16 @@ class BlocksToolsArmourTest {
 			assertEquals(2, tooltip.size());
 			assertEquals("Very very high durability.", tooltip.get(1).getString());
 		}
-		for (Item tool : new Item[]{GraphiteAxeItem.block, GraphiteHoeItem.block, GraphitePickaxeItem.block, GraphiteShovelItem.block, GraphiteSwordItem.block}) {
+		for (Item tool : new Item[]{GraphiteAxeItem.item, GraphiteHoeItem.item, GraphitePickaxeItem.item, GraphiteShovelItem.item, GraphiteSwordItem.item}) {
 			assertEquals(59, tool.func_77612_l());
 			assertTrue(tool.func_82789_a(new ItemStack(tool), graphite));
 			assertFalse(tool.func_82789_a(new ItemStack(tool), obsidian));
 		}
-		assertEquals(8f, ((ToolItem) DenseAxeItem.block).attackDamage);
-		assertEquals(-3.5f, ((ToolItem) DenseAxeItem.block).attackSpeed);
-		assertEquals(12f, ((SwordItem) DenseSwordItem.block).attackDamage);
-		assertEquals(7f, ((SwordItem) GraphiteSwordItem.block).attackDamage);
-		assertEquals(-3f, ((SwordItem) GraphiteSwordItem.block).attackSpeed);
+		assertEquals(8f, ((ToolItem) DenseAxeItem.item).attackDamage);
+		assertEquals(-3.5f, ((ToolItem) DenseAxeItem.item).attackSpeed);
+		assertEquals(12f, ((SwordItem) DenseSwordItem.item).attackDamage);
+		assertEquals(7f, ((SwordItem) GraphiteSwordItem.item).attackDamage);
+		assertEquals(-3f, ((SwordItem) GraphiteSwordItem.item).attackSpeed);
 	}
 
 	@Test
@@ -108,8 +108,8 @@ class BlocksToolsArmourTest {
 			assertEquals(graphiteDurability[i], graphite[i].func_77612_l());
 			assertEquals(graphitePoints[i], ((ArmorItem) graphite[i]).damageReduceAmount);
 			assertTrue(dense[i].func_82789_a(new ItemStack(dense[i]), new ItemStack(DenseObsidianBlock.block)));
-			assertFalse(dense[i].func_82789_a(new ItemStack(dense[i]), new ItemStack(GraphiteItem.block)));
-			assertTrue(graphite[i].func_82789_a(new ItemStack(graphite[i]), new ItemStack(GraphiteItem.block)));
+			assertFalse(dense[i].func_82789_a(new ItemStack(dense[i]), new ItemStack(GraphiteItem.item)));
+			assertTrue(graphite[i].func_82789_a(new ItemStack(graphite[i]), new ItemStack(GraphiteItem.item)));
 			EquipmentSlotType slot = ((ArmorItem) dense[i]).slot;
 			String layer = slot == EquipmentSlotType.LEGS ? "2" : "1";
 			assertEquals("numerical_dynamics:textures/models/armor/dense_layer_" + layer + ".png", dense[i].getArmorTexture(null, null, slot, null));

@@ -38,7 +38,7 @@ class BootsPastSaverTest {
 	}
 
 	private static void tick(ServerPlayerEntity player, ItemStack boots, boolean offHandFull) {
-		player.field_71071_by.field_184439_c.set(0, offHandFull ? new ItemStack(GraphiteItem.block) : ItemStack.field_190927_a);
+		player.field_71071_by.field_184439_c.set(0, offHandFull ? new ItemStack(GraphiteItem.item) : ItemStack.field_190927_a);
 		boots.func_77973_b().onArmorTick(boots, player.field_70170_p, player);
 	}
 
@@ -116,7 +116,7 @@ class BootsPastSaverTest {
 	void pastSaverRestoresEveryPlayerAndTheTime() {
 		ServerPlayerEntity first = saved(DimensionType.field_223227_a_, -1, 8, 70, -8, 12, 15, 2.5);
 		ServerPlayerEntity second = saved(DimensionType.field_223229_c_, 1, 3, 40, 3, 6, 9, 1);
-		ItemStack saver = Host.held(first, new ItemStack(AdvancedPastSaverItem.block));
+		ItemStack saver = Host.held(first, new ItemStack(AdvancedPastSaverItem.item));
 		saver.func_196082_o().func_74780_a("timesaver", 6000);
 		saver.func_77973_b().func_77659_a(first.field_70170_p, first, Hand.MAIN_HAND);
 		assertEquals(6000, overworld.func_72820_D());
@@ -134,7 +134,7 @@ class BootsPastSaverTest {
 	void pastSaverMovesPlayersOutOfTheNetherAndTheEnd() {
 		ServerPlayerEntity fromNether = saved(DimensionType.field_223228_b_, 0, 1, 65, 1, 20, 20, 5);
 		ServerPlayerEntity fromEnd = saved(DimensionType.field_223229_c_, -1, 2, 75, 2, 20, 20, 5);
-		Host.held(fromNether, new ItemStack(AdvancedPastSaverItem.block)).func_77973_b().func_77659_a(fromNether.field_70170_p, fromNether, Hand.MAIN_HAND);
+		Host.held(fromNether, new ItemStack(AdvancedPastSaverItem.item)).func_77973_b().func_77659_a(fromNether.field_70170_p, fromNether, Hand.MAIN_HAND);
 		assertAt(fromNether, overworld, 1, 65, 1);
 		assertAt(fromEnd, nether, 2, 75, 2);
 	}
@@ -142,7 +142,7 @@ class BootsPastSaverTest {
 	@Test
 	void pastSaverLeavesAnUnknownSavedDimensionButRestoresTheSpot() {
 		ServerPlayerEntity player = saved(DimensionType.field_223228_b_, 7, -2, 90, 4, 20, 20, 5);
-		Host.held(player, new ItemStack(AdvancedPastSaverItem.block)).func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		Host.held(player, new ItemStack(AdvancedPastSaverItem.item)).func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertAt(player, nether, -2, 90, 4);
 	}
 
@@ -151,7 +151,7 @@ class BootsPastSaverTest {
 		World client = new World(DimensionType.field_223227_a_, true);
 		PlayerEntity player = new PlayerEntity(client);
 		player.getPersistentData().func_74780_a("xsaver", 99);
-		ItemStack saver = new ItemStack(AdvancedPastSaverItem.block);
+		ItemStack saver = new ItemStack(AdvancedPastSaverItem.item);
 		player.field_71071_by.field_70462_a.set(0, saver);
 		saver.func_196082_o().func_74780_a("timesaver", 6000);
 		saver.func_196085_b(saver.func_77973_b().func_77612_l() - 1);

@@ -36,10 +36,10 @@ class MemorizerIntercommunicatorTest {
 	@Test
 	void memorizerInTheMainHandBecomesFullWithThePlayersZ() {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 3, 64, 12.5);
-		Host.held(player, new ItemStack(ZmemorizerEmptyItem.block));
-		ZmemorizerEmptyItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		Host.held(player, new ItemStack(ZmemorizerEmptyItem.item));
+		ZmemorizerEmptyItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		ItemStack held = player.field_71071_by.field_70462_a.get(0);
-		assertSame(ZmemorizerFullItem.block, held.func_77973_b());
+		assertSame(ZmemorizerFullItem.item, held.func_77973_b());
 		assertEquals(12.5, held.func_77978_p().func_74769_h("z"));
 		assertEquals(1, items(player).size());
 	}
@@ -48,32 +48,32 @@ class MemorizerIntercommunicatorTest {
 	void memorizerSwapIsUndoneWhenTheFullOneLandsOutsideTheMainHand() {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 3, 64, 12.5);
 		player.field_71071_by.field_70461_c = 3;
-		Host.held(player, new ItemStack(ZmemorizerEmptyItem.block));
-		ZmemorizerEmptyItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		Host.held(player, new ItemStack(ZmemorizerEmptyItem.item));
+		ZmemorizerEmptyItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertEquals(1, items(player).size());
-		assertSame(ZmemorizerEmptyItem.block, player.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertSame(ZmemorizerEmptyItem.item, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 		assertTrue(player.field_71071_by.field_70462_a.get(3).func_190926_b());
 	}
 
 	@Test
 	void memorizerUndoKeepsAFullMemorizerThatAlreadyHoldsAValue() {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 3, 64, 12.5);
-		ItemStack stored = new ItemStack(ZmemorizerFullItem.block);
+		ItemStack stored = new ItemStack(ZmemorizerFullItem.item);
 		stored.func_196082_o().func_74780_a("z", 5);
 		player.field_71071_by.field_70462_a.set(0, stored);
 		player.field_71071_by.field_70461_c = 3;
-		Host.held(player, new ItemStack(ZmemorizerEmptyItem.block));
-		ZmemorizerEmptyItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		Host.held(player, new ItemStack(ZmemorizerEmptyItem.item));
+		ZmemorizerEmptyItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertEquals(2, items(player).size());
 		assertSame(stored, player.field_71071_by.field_70462_a.get(0));
 		assertEquals(5.0, stored.func_77978_p().func_74769_h("z"));
-		assertSame(ZmemorizerEmptyItem.block, player.field_71071_by.field_70462_a.get(1).func_77973_b());
+		assertSame(ZmemorizerEmptyItem.item, player.field_71071_by.field_70462_a.get(1).func_77973_b());
 	}
 
 	@Test
 	void intercommunicatorKeepsTenPositionsWhileSneakingThenResets() {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 0, 64, 0);
-		ItemStack stack = Host.held(player, new ItemStack(InventoryIntercomunicatorUsedItem.block));
+		ItemStack stack = Host.held(player, new ItemStack(InventoryIntercomunicatorUsedItem.item));
 		Item item = stack.func_77973_b();
 		item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new BlockPos(1, 2, 3))));
 		assertTrue(stack.func_196082_o().equals(new CompoundNBT()) && player.statusMessages.isEmpty());
@@ -99,8 +99,8 @@ class MemorizerIntercommunicatorTest {
 	@Test
 	void missingDependenciesAreReportedNullOnesAreSilentAndIntegersReadAsDoubles() {
 		ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 0, 64, 0);
-		ItemStack memorizer = Host.held(player, new ItemStack(ZmemorizerEmptyItem.block));
-		ItemStack intercom = new ItemStack(InventoryIntercomunicatorUsedItem.block);
+		ItemStack memorizer = Host.held(player, new ItemStack(ZmemorizerEmptyItem.item));
+		ItemStack intercom = new ItemStack(InventoryIntercomunicatorUsedItem.item);
 		player.sneaking = true;
 		PrintStream err = System.err;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();

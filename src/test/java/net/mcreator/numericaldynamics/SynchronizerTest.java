@@ -33,7 +33,7 @@ class SynchronizerTest {
 	private final Host host = new Host();
 	private final ServerPlayerEntity player = host.player(DimensionType.field_223227_a_, 0, 64, 0);
 	private final World world = player.field_70170_p;
-	private final ItemStack wrench = Host.held(player, new ItemStack(NumericalWrenchItem.block));
+	private final ItemStack wrench = Host.held(player, new ItemStack(NumericalWrenchItem.item));
 
 	private void click(BlockPos pos) {
 		world.func_180495_p(pos).func_177230_c().func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult(pos));

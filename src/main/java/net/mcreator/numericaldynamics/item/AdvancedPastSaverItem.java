@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class AdvancedPastSaverItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:advanced_past_saver")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AdvancedPastSaverItem(NumericalDynamicsModElements instance) {
 		super(instance, 340);
 	}

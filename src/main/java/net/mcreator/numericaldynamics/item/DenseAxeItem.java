@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class DenseAxeItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:dense_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DenseAxeItem(NumericalDynamicsModElements instance) {
 		super(instance, 23);
 	}

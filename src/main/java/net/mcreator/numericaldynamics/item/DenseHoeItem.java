@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class DenseHoeItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:dense_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DenseHoeItem(NumericalDynamicsModElements instance) {
 		super(instance, 24);
 	}

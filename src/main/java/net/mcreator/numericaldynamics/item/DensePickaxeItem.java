@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class DensePickaxeItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:dense_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DensePickaxeItem(NumericalDynamicsModElements instance) {
 		super(instance, 22);
 	}

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class DenseShovelItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:dense_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DenseShovelItem(NumericalDynamicsModElements instance) {
 		super(instance, 25);
 	}

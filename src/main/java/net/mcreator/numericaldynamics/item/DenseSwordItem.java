@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class DenseSwordItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:dense_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DenseSwordItem(NumericalDynamicsModElements instance) {
 		super(instance, 26);
 	}

@@ -67,9 +67,9 @@ public class GraphiteArmorArmorItem extends NumericalDynamicsModElements.ModElem
 			}
 
 			public Ingredient func_200898_c() {
-				// Repairs in an anvil with the item held in GraphiteItem.block, read when this
+				// Repairs in an anvil with the item held in GraphiteItem.item, read when this
 				// method is called rather than when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

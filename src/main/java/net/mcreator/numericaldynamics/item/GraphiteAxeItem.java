@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class GraphiteAxeItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:graphite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GraphiteAxeItem(NumericalDynamicsModElements instance) {
 		// Sort order 12 among mod elements.
 		super(instance, 12);
@@ -48,7 +48,7 @@ public class GraphiteAxeItem extends NumericalDynamicsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 		}.setRegistryName("graphite_axe"));

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class GraphiteHoeItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:graphite_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GraphiteHoeItem(NumericalDynamicsModElements instance) {
 		// Sort order 13 among mod elements.
 		super(instance, 13);
@@ -47,7 +47,7 @@ public class GraphiteHoeItem extends NumericalDynamicsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 		}.setRegistryName("graphite_hoe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class GraphiteItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:graphite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GraphiteItem(NumericalDynamicsModElements instance) {
 		super(instance, 16);
 	}

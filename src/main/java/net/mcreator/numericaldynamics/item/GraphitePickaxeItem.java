@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class GraphitePickaxeItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:graphite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GraphitePickaxeItem(NumericalDynamicsModElements instance) {
 		// Sort order 11, so it sorts before the axe, hoe, shovel and sword.
 		super(instance, 11);
@@ -47,7 +47,7 @@ public class GraphitePickaxeItem extends NumericalDynamicsModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 		}.setRegistryName("graphite_pickaxe"));

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class GraphiteSwordItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:graphite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GraphiteSwordItem(NumericalDynamicsModElements instance) {
 		// Sort order 15, last of the graphite elements shown.
 		super(instance, 15);
@@ -47,9 +47,9 @@ public class GraphiteSwordItem extends NumericalDynamicsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Repairs with the item held in GraphiteItem.block, read when this method is
+				// Repairs with the item held in GraphiteItem.item, read when this method is
 				// called.
-				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GraphiteItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(NumericalDynamicsItemGroup.tab)) {
 		}.setRegistryName("graphite_sword"));

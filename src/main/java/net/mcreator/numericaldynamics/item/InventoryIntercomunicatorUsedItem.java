@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class InventoryIntercomunicatorUsedItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:inventory_intercomunicator_used")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InventoryIntercomunicatorUsedItem(NumericalDynamicsModElements instance) {
 		super(instance, 253);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class NumericalWrenchItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:numerical_wrench")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NumericalWrenchItem(NumericalDynamicsModElements instance) {
 		super(instance, 220);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class ZmemorizerEmptyItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:zmemorizer_empty")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ZmemorizerEmptyItem(NumericalDynamicsModElements instance) {
 		super(instance, 160);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NumericalDynamicsModElements.ModElement.Tag
 public class ZmemorizerFullItem extends NumericalDynamicsModElements.ModElement {
 	@ObjectHolder("numerical_dynamics:zmemorizer_full")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ZmemorizerFullItem(NumericalDynamicsModElements instance) {
 		super(instance, 161);
 	}

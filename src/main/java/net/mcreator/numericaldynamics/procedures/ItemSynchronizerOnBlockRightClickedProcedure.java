@@ -78,7 +78,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 			// "waitingItem" may be set. A missing key reads as 0, so a fresh wrench qualifies.
 			// This position is stored on the wrench for the second click.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-					NumericalWrenchItem.block, 1).func_77973_b()
+					NumericalWrenchItem.item, 1).func_77973_b()
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("waitingEnergy") == 0
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -95,7 +95,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waiting for second location..."), (true));
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-					NumericalWrenchItem.block, 1).func_77973_b()
+					NumericalWrenchItem.item, 1).func_77973_b()
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("waitingEnergy") == 0
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
