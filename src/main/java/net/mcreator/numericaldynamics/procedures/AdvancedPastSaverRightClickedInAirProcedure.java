@@ -87,56 +87,53 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 				// runs.
 				if (entity.field_71093_bK.func_186068_a() != entity.getPersistentData().func_74769_h("dimensionsaver")) {
 					if (entity.getPersistentData().func_74769_h("dimensionsaver") == -1) {
-						Entity _ent = entity;
 						// Only server-side players can be moved between dimensions. Other entities
 						// skip straight to the position restore.
-						if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+						if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 							DimensionType dimensionType = DimensionType.field_223228_b_;
 							// The private field is set by its name string before the move. If that
 							// name no longer matches the class, this reflective call fails at
 							// runtime, not at compile time.
-							ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+							ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 									"field_184851_cj");
-							ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-									nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+							ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+									nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					} else {
 						if (entity.getPersistentData().func_74769_h("dimensionsaver") == 0) {
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+							if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 								DimensionType dimensionType = DimensionType.field_223227_a_;
-								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 										"field_184851_cj");
-								ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-										nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-								for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+								ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+								((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+										nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+								for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						} else {
 							if (entity.getPersistentData().func_74769_h("dimensionsaver") == 1) {
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+								if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 									DimensionType dimensionType = DimensionType.field_223229_c_;
-									ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+									ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 											"field_184851_cj");
-									ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-									((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-											nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-									for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-										((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+									ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+									((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+											nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+									for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+										((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 								}
 							}
 						}
@@ -146,13 +143,12 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 					// This runs for every player in the snapshot, whether or not they were moved.
 					// The entity's position is set first, then the client is told about it, with
 					// an empty set so all coordinates are treated as absolute.
-					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
+					entity.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
 							(entity.getPersistentData().func_74769_h("zsaver")));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
-								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.emptySet());
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
+								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				// Health is restored from "lifesaver" narrowed to float. Food level is truncated
@@ -182,13 +178,12 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 			java.util.List<? extends PlayerEntity> _playersAfter = world.func_217369_A();
 			for (Entity entity : _playersAfter) {
 				{
-					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
+					entity.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
 							(entity.getPersistentData().func_74769_h("zsaver")));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
-								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.emptySet());
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
+								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				if (entity instanceof LivingEntity)
@@ -222,64 +217,60 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 				// player, and any other saved value only restores the position.
 				if (entity.field_71093_bK.func_186068_a() != entity.getPersistentData().func_74769_h("dimensionsaver")) {
 					if (entity.getPersistentData().func_74769_h("dimensionsaver") == -1) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+						if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 							DimensionType dimensionType = DimensionType.field_223228_b_;
-							ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+							ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 									"field_184851_cj");
-							ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-									nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+							ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+									nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					} else {
 						if (entity.getPersistentData().func_74769_h("dimensionsaver") == 0) {
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+							if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 								DimensionType dimensionType = DimensionType.field_223227_a_;
-								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 										"field_184851_cj");
-								ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-										nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-								for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+								ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+								((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+										nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+								for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						} else {
 							if (entity.getPersistentData().func_74769_h("dimensionsaver") == 1) {
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+								if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 									DimensionType dimensionType = DimensionType.field_223229_c_;
-									ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+									ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 											"field_184851_cj");
-									ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-									((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-											nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-									for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-										((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+									ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+									((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+											nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+									for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+										((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 								}
 							}
 						}
 					}
 				}
 				{
-					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
+					entity.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
 							(entity.getPersistentData().func_74769_h("zsaver")));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
-								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.emptySet());
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
+								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				if (entity instanceof LivingEntity)
@@ -303,13 +294,12 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 			java.util.List<? extends PlayerEntity> _playersAfter = world.func_217369_A();
 			for (Entity entity : _playersAfter) {
 				{
-					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
+					entity.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
 							(entity.getPersistentData().func_74769_h("zsaver")));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
-								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.emptySet());
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
+								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				if (entity instanceof LivingEntity)
@@ -339,64 +329,60 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 			for (Entity entity : _players) {
 				if (entity.field_71093_bK.func_186068_a() != entity.getPersistentData().func_74769_h("dimensionsaver")) {
 					if (entity.getPersistentData().func_74769_h("dimensionsaver") == -1) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+						if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 							DimensionType dimensionType = DimensionType.field_223228_b_;
-							ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+							ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 									"field_184851_cj");
-							ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-									nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+							ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+									nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					} else {
 						if (entity.getPersistentData().func_74769_h("dimensionsaver") == 0) {
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+							if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 								DimensionType dimensionType = DimensionType.field_223227_a_;
-								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+								ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 										"field_184851_cj");
-								ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-								((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-										nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-								for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+								ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+								((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+										nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+								for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+								((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						} else {
 							if (entity.getPersistentData().func_74769_h("dimensionsaver") == 1) {
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+								if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 									DimensionType dimensionType = DimensionType.field_223229_c_;
-									ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+									ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 											"field_184851_cj");
-									ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(dimensionType);
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-									((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-											nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-									for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-										((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+									ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+									((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+											nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+									for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+										((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+									((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 								}
 							}
 						}
 					}
 				}
 				{
-					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
+					entity.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
 							(entity.getPersistentData().func_74769_h("zsaver")));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
-								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.emptySet());
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
+								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				if (entity instanceof LivingEntity)
@@ -420,13 +406,12 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 			java.util.List<? extends PlayerEntity> _playersAfter = world.func_217369_A();
 			for (Entity entity : _playersAfter) {
 				{
-					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
+					entity.func_70634_a((entity.getPersistentData().func_74769_h("xsaver")), (entity.getPersistentData().func_74769_h("ysaver")),
 							(entity.getPersistentData().func_74769_h("zsaver")));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
-								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.emptySet());
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("xsaver")),
+								(entity.getPersistentData().func_74769_h("ysaver")), (entity.getPersistentData().func_74769_h("zsaver")), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				if (entity instanceof LivingEntity)
@@ -451,13 +436,12 @@ public class AdvancedPastSaverRightClickedInAirProcedure extends NumericalDynami
 		{
 			// This runs even when the world is not a ServerWorld, so the item is damaged on every
 			// call that got past the dependency checks.
-			ItemStack _ist = (itemstack);
 			// Damages the item by 1, using a fresh Random and no player. A true result means the
 			// damage reached its limit. In that case, one item is removed from the stack and the
 			// damage is reset to 0, so any remaining items start undamaged.
-			if (_ist.func_96631_a(1, new Random(), null)) {
-				_ist.func_190918_g(1);
-				_ist.func_196085_b(0);
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

@@ -67,7 +67,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 		// 1. An entity that is not a LivingEntity reads as an empty stack, which never matches the
 		// wrench, so it does nothing in any branch.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.item, 1).func_77973_b())
+				.func_77973_b() == NumericalWrenchItem.item)
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74769_h("waitingEnergy")) == 0)
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -83,7 +83,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waiting for second location..."), (true));
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.item, 1).func_77973_b())
+				.func_77973_b() == NumericalWrenchItem.item)
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74769_h("waitingEnergy")) == 0)
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -276,7 +276,7 @@ public class AdvancedSynchronizerOffOnBlockRightClickedProcedure extends Numeric
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Done!"), (true));
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.item, 1).func_77973_b())) {
+				.func_77973_b() == NumericalWrenchItem.item)) {
 			// Fallback for any other wrench state. This covers clicking the stored position a
 			// second time, or waitingEnergy or waitingItem being non-zero. The pending link is
 			// abandoned and all three flags are reset, so the next click starts over as a first

@@ -73,7 +73,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
         IWorld world = (IWorld) dependencies.get("world");
         // A non-living entity falls back to field_190927_a. Its item never equals the wrench's
         // item, so that entity reaches none of the branches.
-        if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.item, 1)).func_77973_b()
+        if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == NumericalWrenchItem.item
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingEnergy")) == 0
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingItem")) == 0
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingAll")) == 0) {
@@ -85,7 +85,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
             // once per side.
             if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waiting for second synchronizer..."), (true));
-        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.item, 1)).func_77973_b()
+        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == NumericalWrenchItem.item
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingEnergy")) == 1
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingItem")) == 0
                 && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("waitingAll")) == 0
@@ -238,7 +238,7 @@ public class EnergySynchronizerOffOnBlockRightClickedProcedure extends Numerical
             }
             if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Done!"), (true));
-        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(NumericalWrenchItem.item, 1)).func_77973_b()) {
+        } else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) == NumericalWrenchItem.item) {
             // Reached with the wrench when neither branch matched. This covers clicking the
             // recorded block again, any nonzero waitingItem or waitingAll flag, and a
             // waitingEnergy value other than 0 or 1. All three flags reset to 0, so the next click

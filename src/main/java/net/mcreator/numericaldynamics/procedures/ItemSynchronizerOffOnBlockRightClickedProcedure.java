@@ -63,7 +63,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 		// tag is read only after the item check passes, because the && stops early, so an empty
 		// hand never gets a tag created.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NumericalWrenchItem.item, 1).func_77973_b())
+				.func_77973_b() == NumericalWrenchItem.item)
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("waitingEnergy") == 0.0)
 						&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -83,7 +83,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 			// differs from the stored one in at least one axis. Clicking the stored block again
 			// fails this exact double comparison and falls through to the reset branch.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(NumericalWrenchItem.item, 1).func_77973_b())
+					.func_77973_b() == NumericalWrenchItem.item)
 					&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_196082_o().func_74769_h("waitingEnergy") == 0.0)
 							&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -258,7 +258,7 @@ public class ItemSynchronizerOffOnBlockRightClickedProcedure extends NumericalDy
 				// includes a repeat click on the same block or a pending energy or all link, so
 				// the next click starts a new link.
 				if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(NumericalWrenchItem.item, 1).func_77973_b())) {
+						.func_77973_b() == NumericalWrenchItem.item)) {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Failure."), (true));
 					}

@@ -77,8 +77,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 			// First click: the held item must be the wrench and neither "waitingEnergy" nor
 			// "waitingItem" may be set. A missing key reads as 0, so a fresh wrench qualifies.
 			// This position is stored on the wrench for the second click.
-			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-					NumericalWrenchItem.item, 1).func_77973_b()
+			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == NumericalWrenchItem.item
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("waitingEnergy") == 0
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -94,8 +93,7 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 				// The message is sent only on the server, so it is not shown twice.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waiting for second location..."), (true));
-			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-					NumericalWrenchItem.item, 1).func_77973_b()
+			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == NumericalWrenchItem.item
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("waitingEnergy") == 0
 					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
@@ -289,10 +287,9 @@ public class ItemSynchronizerOnBlockRightClickedProcedure extends NumericalDynam
 			{
 				// A non-sneaking click opens the GUI. Only a ServerPlayerEntity can open it, so on
 				// the client or for non-player entities nothing happens.
-				Entity _ent = entity;
-				if (_ent instanceof ServerPlayerEntity) {
+				if (entity instanceof ServerPlayerEntity) {
 					BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-					NetworkHooks.openGui((ServerPlayerEntity) _ent, new INamedContainerProvider() {
+					NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 						@Override
 						public ITextComponent func_145748_c_() {
 							return new StringTextComponent("ItemSynchronizerGUI");

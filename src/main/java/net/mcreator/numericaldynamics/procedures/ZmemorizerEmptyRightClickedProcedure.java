@@ -38,32 +38,26 @@ public class ZmemorizerEmptyRightClickedProcedure extends NumericalDynamicsModEl
 		// a double.
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (entity instanceof PlayerEntity) {
-			ItemStack _stktoremove = new ItemStack(ZmemorizerEmptyItem.item, 1);
-			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> ZmemorizerEmptyItem.item == p.func_77973_b(), 1);
 		}
 		// The full item is given even when no empty one was removed, since the removal result is
 		// not checked.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(ZmemorizerFullItem.item, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(ZmemorizerFullItem.item, 1));
 		}
 		// Store z on the held full memorizer; otherwise swap the full one back for an empty one
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ZmemorizerFullItem.item, 1).func_77973_b()) {
+				.func_77973_b() == ZmemorizerFullItem.item) {
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("z", z);
 		} else {
 			// Reached when the new full item did not land in the main hand, e.g. it went to
 			// another slot or was dropped. Only a full one with no tag, like the one just given,
 			// is taken back, so one that already holds a z is kept.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ZmemorizerFullItem.item, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b() && p.func_77978_p() == null, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> ZmemorizerFullItem.item == p.func_77973_b() && p.func_77978_p() == null, 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ZmemorizerEmptyItem.item, 1);
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(ZmemorizerEmptyItem.item, 1));
 			}
 		}
 	}
