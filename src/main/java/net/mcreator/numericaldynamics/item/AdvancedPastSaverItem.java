@@ -38,10 +38,10 @@ public class AdvancedPastSaverItem extends NumericalDynamicsModElements.ModEleme
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			ItemStack itemstack = ar.func_188398_b();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("itemstack", itemstack);
-				$_dependencies.put("world", world);
-				AdvancedPastSaverRightClickedInAirProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("itemstack", itemstack);
+				dependencies.put("world", world);
+				AdvancedPastSaverRightClickedInAirProcedure.executeProcedure(dependencies);
 			}
 			return ar;
 		}

@@ -37,10 +37,10 @@ public class ZmemorizerEmptyItem extends NumericalDynamicsModElements.ModElement
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			double z = entity.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("z", z);
-				ZmemorizerEmptyRightClickedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("z", z);
+				ZmemorizerEmptyRightClickedProcedure.executeProcedure(dependencies);
 			}
 			return ar;
 		}
