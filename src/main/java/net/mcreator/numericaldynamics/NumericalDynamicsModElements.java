@@ -19,8 +19,8 @@ public class NumericalDynamicsModElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public NumericalDynamicsModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("numerical_dynamics").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("numerical_dynamics").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
